@@ -9,12 +9,12 @@ package com.google.android.gms.bitsliced;
 final class BitsliceMixer implements BlockTransform {
   /**
    * The object passed in is the one that gets mutated. Java copies only the reference here, so
-   * every caller holding the same CipherState sees the results of process.
+   * every caller holding the same CipherState sees the results of apply.
    */
   final CipherState state;
 
   /**
-   * A null state is accepted here, but the first field access in process then throws
+   * A null state is accepted here, but the first field access in apply then throws
    * NullPointerException.
    */
   BitsliceMixer(CipherState state) {
@@ -23,7 +23,7 @@ final class BitsliceMixer implements BlockTransform {
 
   // Fixed boolean network over the shared state words; the byte arrays are not read.
   @Override
-  public void process(byte[] key, byte[] output) {
+  public void apply(byte[] key, byte[] output) {
     state.s01 ^= state.s02;
     // s03 is written only on this line, while s04 is only read in this method. Many masks below
     // depend on these two words.

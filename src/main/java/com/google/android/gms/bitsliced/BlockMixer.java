@@ -1,22 +1,22 @@
 /*
  * Runs one fixed bitsliced Boolean circuit over a shared register file: BlockMixer keeps a
- * CipherState, and permute rewrites dozens of its numbered registers in place using only XOR, AND,
+ * CipherState, and apply rewrites dozens of its numbered registers in place using only XOR, AND,
  * AND-NOT and OR, with no shifts or arithmetic, so every bit position is computed independently of
  * the others. The circuit runs in stages. Each stage combines some registers into temporaries,
  * XORs a result into a longer-lived register, and later stages read that updated register as an
  * input. Every statement reads registers that earlier statements may already have overwritten, so
- * statement order is part of the result. Inputs must already be in the state when permute runs,
+ * statement order is part of the result. Inputs must already be in the state when apply runs,
  * and its results exist only there afterwards.
  */
 package com.google.android.gms.bitsliced;
 
 /**
- * Keeps no data of its own besides the state reference. Every call to permute applies the same
+ * Keeps no data of its own besides the state reference. Every call to apply applies the same
  * statement sequence, so a second call starts from the registers the first call left behind.
  */
 final class BlockMixer implements BlockTransform {
     /**
-     * Register file that permute reads and writes. It is held by reference, so every writer to the
+     * Register file that apply reads and writes. It is held by reference, so every writer to the
      * same CipherState object sees and affects the same registers. Being final, the reference is
      * never replaced after construction.
      */
@@ -24,7 +24,7 @@ final class BlockMixer implements BlockTransform {
 
     /**
      * Stores the given state as is, with no copy. A null state is accepted here; the first
-     * register access in permute then throws NullPointerException.
+     * register access in apply then throws NullPointerException.
      */
     BlockMixer(CipherState state) {
         this.state = state;
@@ -32,7 +32,7 @@ final class BlockMixer implements BlockTransform {
 
     // Bitsliced mixing step: updates the shared state's registers in place; the byte arrays are not read.
     @Override
-    public void permute(byte[] input, byte[] output) {
+    public void apply(byte[] input, byte[] output) {
         // First stage: r1 is rebuilt three times and then replaced outright by r10 | r9. Its
         // earlier values therefore live on only through r8 and r9, which are derived from it
         // before the replacement.
@@ -1194,7 +1194,7 @@ final class BlockMixer implements BlockTransform {
         // r65 is updated after its last read in the third stage.
         state.r65 = state.r103 ^ state.r65;
         // These final four statements leave r103 = r154 ^ (r43 | (r94 ^ (r29 & ~r31))). That is
-        // the value the state keeps when permute returns.
+        // the value the state keeps when apply returns.
         state.r103 = state.r29 & ~state.r31;
         state.r103 = state.r94 ^ state.r103;
         state.r103 = state.r43 | state.r103;

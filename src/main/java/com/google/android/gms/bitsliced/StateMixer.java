@@ -2,7 +2,7 @@ package com.google.android.gms.bitsliced;
 
 /**
  * Every step reads and writes fields of one shared CipherState, so its effect is visible to any
- * other holder of that state. Two transform calls on the same CipherState must not overlap,
+ * other holder of that state. Two apply calls on the same CipherState must not overlap,
  * because each step is a separate unsynchronized read and write of shared fields. Only AND, OR,
  * XOR and AND-NOT appear, with no shifts, additions, branches or indexing. Each bit position of
  * the fields is therefore transformed on its own: bit i of every result depends only on bit i of
@@ -13,7 +13,7 @@ final class StateMixer implements BlockTransform  {
 	
 	/**
 	 * The state is kept by reference and never copied. A null argument is accepted here, and
-	 * transform then throws a NullPointerException on its first field access.
+	 * apply then throws a NullPointerException on its first field access.
 	 */
 	StateMixer(CipherState salsa) {
 		this.engine = salsa;
@@ -24,7 +24,7 @@ final class StateMixer implements BlockTransform  {
 	 * Both arguments are ignored; all input and output goes through the state.
 	 */
 	@Override
-	public void transform(byte[] in, byte[] out) {
+	public void apply(byte[] in, byte[] out) {
 	    // t0, t3, t4 and t5 are derived only from t1 and t2, and neither t1 nor t2 is ever
 	    // assigned in this method. These four are held until the group after the t79 fold reads
 	    // them. Example with four-bit lanes t1 = 1100 and t2 = 1010: t0 = 1000, t3 = 0010, t4 =
