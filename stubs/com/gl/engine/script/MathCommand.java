@@ -1,0 +1,13 @@
+// Stand-in for the GL engine's "MathCommand" script handler, which is not rebuilt here: it names no
+// command, so every name gives null, as ThemeUtils does for an unknown one.
+package com.gl.engine.script;
+
+import theme_engine.script.CommandHandler;
+import theme_engine.script.CommandParser.ParameterObject;
+
+public class MathCommand implements CommandHandler {
+    @Override
+    public ParameterObject invokeCommand(String commandName, ParameterObject... params) {
+        return null;
+    }
+}
