@@ -6,9 +6,9 @@ import com.cmcm.gl.engine.c3dengine.u1d62u1d35.u2071u2071.u2bfuff9e;
 
 class BitmapLoader extends u2bfuff9e
 {
-    final ParticleHost host;
+    final ParticleEmitterBase host;
     
-    BitmapLoader(ParticleHost host)
+    BitmapLoader(ParticleEmitterBase host)
     {
         this.host = host;
     }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 import theme_engine.script.CommandParser.ParameterObject;
 
-import com.elbelix.engine.scene.EffectContext;
+import com.themes.engine.core.EffectContext;
 
 public class ParticleEmitter extends ParticleEmitterBase
 {
@@ -33,11 +33,11 @@ public class ParticleEmitter extends ParticleEmitterBase
     {
         // Whatever the base lookup returns must be a ParticleEmitter, or this cast throws
         // ClassCastException.
-        return (ParticleEmitter) ParticleEmitterBase.find(map, d);
+        return (ParticleEmitter) ParticleEmitterBase.fromMap(map, d);
     }
     
     @Override
-    public ParameterObject runCommand(String name, ParameterObject... param) 
+    public ParameterObject dispatchCommand(String name, ParameterObject... param) 
     {
         // "reset" restarts the particle data; other commands go to the base class
         if (RESET_CMD.equals(name))
@@ -46,6 +46,6 @@ public class ParticleEmitter extends ParticleEmitterBase
             // Reset produces no result and is never passed on to the base class.
             return null;
         }
-        return super.runCommand(name, param);
+        return super.dispatchCommand(name, param);
     }
 }
