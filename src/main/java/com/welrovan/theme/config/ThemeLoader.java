@@ -46,7 +46,7 @@ public class ThemeLoader {
 	private static final String THEME_CONFIG_NAME_ATTR = "ThemeConfigs_config_name";
 	private static final String THEME_INFO_KEY = "themeInfo";
 
-	private static final String ICONS_TAG = "Icons";
+	static final String ICONS_TAG = "Icons";
 	private static final String THEME_CONFIGS_TAG = "ThemeConfigs";
 
 	private static final String SRC_ATTR = "src";
@@ -63,7 +63,7 @@ public class ThemeLoader {
 	private static final String VERSION_NAME_KEY = "versionName";
 
 	private static final String ICON_ATTR = "Icons_icon";
-	private static final String CONFIG_DRAWABLE_KEY = "config_drawable";
+	static final String CONFIG_DRAWABLE_KEY = "config_drawable";
 
 	private static final String THEME_CONFIG_DRAWABLE_ATTR = "ThemeConfigs_config_drawable";
 	private static final String THEME_INFO_TAG = "ThemeInfo";
@@ -82,18 +82,18 @@ public class ThemeLoader {
 
 	public static HashMap loadLauncherConfigFile(String path) {
 		HashMap<String, Object> map = null;
-		ThemeXmlReader xmlReader = new ThemeXmlReader();
+		ThemeXmlParser xmlReader = new ThemeXmlParser();
 		xmlReader.setHandler(new ThemeDrawableHandler());
-		map = (HashMap<String, Object>) xmlReader.read(path);
+		map = (HashMap<String, Object>) xmlReader.parse(path);
 		return map;
 	}
 
 	public static HashMap loadLauncherThemeConfig(String unzipDir) {
 		String themeConfigSubPath = "/theme/" + LAUNCHER_THEME_CONFIG_FILE + ".xml";
 		HashMap<String, Object> result = null;
-		ThemeXmlReader xmlReader = new ThemeXmlReader();
-		xmlReader.setDirectorySource(new ThemeDirectorySource(unzipDir));
-		result = (HashMap<String, Object>) xmlReader.read(unzipDir + themeConfigSubPath);
+		ThemeXmlParser xmlReader = new ThemeXmlParser();
+		xmlReader.setHandler(new ThemeDirectorySource(unzipDir));
+		result = (HashMap<String, Object>) xmlReader.parse(unzipDir + themeConfigSubPath);
 		return result;
 	}
 
@@ -101,7 +101,7 @@ public class ThemeLoader {
 	 * Throws NullPointerException if config_name is absent. "single_bg" takes its plain value;
 	 * every other name takes config_drawable.
 	 */
-	private static ThemeIconEntry parseConfigAttr(final String ns, final XmlPullParser parser) {
+	static ThemeIconEntry parseConfigAttr(final String ns, final XmlPullParser parser) {
 		final String key = parser.getAttributeValue(ns, "config_name");
 		if (key.equals("single_bg")) {
 			return new ThemeIconEntry(key, parser.getAttributeValue(ns, "config_value"));
@@ -267,14 +267,14 @@ public class ThemeLoader {
 		return versionCode;
 	}
 
-	private static ThemeIconEntry parseIconAttr(final String skinPkgName, final XmlPullParser parser) {
+	static ThemeIconEntry parseIconAttr(final String skinPkgName, final XmlPullParser parser) {
 		final String key = parser.getAttributeValue(skinPkgName, "icon_name");
 		final String value = parser.getAttributeValue(skinPkgName, ICON_KEY);
 		ThemeIconEntry entry = new ThemeIconEntry(key, value);
 		return entry;
 	}
 
-	private static ThemeAttrValue parseIconEntry(String themePkgName, final String ns, final XmlPullParser parser) {
+	static ThemeAttrValue parseIconEntry(String themePkgName, final String ns, final XmlPullParser parser) {
 		final String key = parser.getAttributeValue(ns, "icon_name");
 		final String value = parser.getAttributeValue(ns, ICON_KEY);
 		ThemeAttrValue entry = new ThemeAttrValue(themePkgName, key, value);
@@ -285,7 +285,7 @@ public class ThemeLoader {
 	 * Skips the prolog, comments and text up to the first start tag, and throws if the document
 	 * has none.
 	 */
-	private static String getRootTagName(XmlPullParser parser) throws IOException, XmlPullParserException {
+	static String getRootTagName(XmlPullParser parser) throws IOException, XmlPullParserException {
 		int type;
 		while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG
 				&& type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
@@ -660,7 +660,7 @@ public class ThemeLoader {
 	/**
 	 * Returns null unless both a non-empty name and a non-zero drawable resource id are present.
 	 */
-	private static ThemeDrawableRef parseConfigDrawable(HashMap fields, TypedArray array) {
+	static ThemeDrawableRef parseConfigDrawable(HashMap fields, TypedArray array) {
 		String key;
 		int index = getThemeInt(fields, THEME_CONFIG_NAME_ATTR);
 		try {
@@ -707,7 +707,7 @@ public class ThemeLoader {
 		return map;
 	}
 
-	private static ThemeDrawableRef parseIconDrawable(HashMap fields, TypedArray array) {
+	static ThemeDrawableRef parseIconDrawable(HashMap fields, TypedArray array) {
 		String key;
 		final int index = getThemeInt(fields, ICON_NAME_ATTR);
 		try {
