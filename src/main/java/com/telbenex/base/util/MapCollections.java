@@ -56,6 +56,14 @@ abstract class MapCollections {
         return entrySet;
     }
 
+    private boolean removeFound(int index) {
+        if (index < 0) {
+            return false;
+        }
+        removeAt(index);
+        return true;
+    }
+
     /**
      * Walks the entries by index; offset 0 gives keys, 1 values and -1 entries.
      */
@@ -120,12 +128,7 @@ abstract class MapCollections {
 
         @Override
         public boolean remove(Object key) {
-            int index = indexOfKey(key);
-            if (index < 0) {
-                return false;
-            }
-            removeAt(index);
-            return true;
+            return removeFound(indexOfKey(key));
         }
 
         @Override
@@ -152,12 +155,7 @@ abstract class MapCollections {
 
         @Override
         public boolean remove(Object value) {
-            int index = indexOfValue(value);
-            if (index < 0) {
-                return false;
-            }
-            removeAt(index);
-            return true;
+            return removeFound(indexOfValue(value));
         }
 
         @Override

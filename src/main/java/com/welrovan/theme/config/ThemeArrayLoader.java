@@ -67,9 +67,13 @@ class ThemeArrayLoader extends ThemeXmlHandler {
     Object entry(XmlPullParser parser) {
         TypedArray array = attributes(parser);
         try {
-            return ThemeLoader.parseIconDrawable(fields, array);
+            return drawable(array);
         } finally {
             array.recycle();
         }
+    }
+
+    ThemeDrawableRef drawable(TypedArray array) {
+        return ThemeLoader.parseIconDrawable(fields, array);
     }
 }

@@ -4,8 +4,6 @@ import android.content.res.TypedArray;
 
 import java.util.HashMap;
 
-import org.xmlpull.v1.XmlPullParser;
-
 /**
  * The config of the app's own XML resource, read through the ThemeConfigs styleable:
  * ThemeDrawableRef entries.
@@ -16,12 +14,7 @@ class ThemeConfigLoader extends ThemeArrayLoader {
     }
 
     @Override
-    Object entry(XmlPullParser parser) {
-        TypedArray array = attributes(parser);
-        try {
-            return ThemeLoader.parseConfigDrawable(fields, array);
-        } finally {
-            array.recycle();
-        }
+    ThemeDrawableRef drawable(TypedArray array) {
+        return ThemeLoader.parseConfigDrawable(fields, array);
     }
 }
