@@ -507,7 +507,8 @@ public class ThemeLoader {
 	/**
 	 * An existing themeDir counts as already unzipped and is not checked again. Otherwise the
 	 * asset goes through ThemeFileVerifier into themeDir/theme.cmt, is unzipped next to it, and
-	 * the archive is deleted. Returns null if the asset is missing or the check or unzip fails.
+	 * the archive is deleted; a failed unzip deletes themeDir. Returns null if the asset is
+	 * missing or the check or unzip fails.
 	 */
 	public static SparseArray loadThemeFromAssets(Context ctx, File themeDir, ThemeCallback callback) {
 		SparseArray result = null;
@@ -520,11 +521,18 @@ public class ThemeLoader {
 		boolean unzipSuccess = false;
 		if (themeDir.exists()) {
 			unzipSuccess = true;
+			try {
+				is.close();
+			} catch (IOException e) {
+			}
 		} else {
 			String themeCmtPath = themeDir.getAbsolutePath() + "/" + THEME_CMT_NAME;
 			if (ThemeFileVerifier.verifyStream(is, themeCmtPath, "202CB962AC59075B964B07152D234B70", "D1D99CA9B7EC0708C83ECCA4B635DBF1")) {
 				unzipSuccess = unzipTheme(themeCmtPath, themeDir.getAbsolutePath());
 				new File(themeCmtPath).delete();
+				if (!unzipSuccess) {
+					com.welrovan.theme.core.util.io.file.FileDeleter.deleteRecursively(themeDir);
+				}
 			}
 		}
 		if (!unzipSuccess) {
@@ -576,10 +584,11 @@ public class ThemeLoader {
 	 */
 	public static boolean unzipTheme(String fileName, String unzipDirName) {
 		boolean success = true;
+		ZipFile zf = null;
 		try {
 			File uzipTempDir = ensureDirectory(unzipDirName);
 			String unzipDir = uzipTempDir.getAbsolutePath() + File.separator;
-			ZipFile zf = new ZipFile(fileName);
+			zf = new ZipFile(fileName);
 			Enumeration<? extends ZipEntry> entries = zf.entries();
 			byte[] buffer = new byte[1024];
 			while (entries.hasMoreElements()) {
@@ -596,14 +605,13 @@ public class ThemeLoader {
 					if (tempFile == null) {
 						continue;
 					}
-					BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile));
-					BufferedInputStream bis = new BufferedInputStream(zf.getInputStream(theEntry));
-					int c;
-					while ((c = bis.read(buffer, 0, 1024)) != -1) {
-						bos.write(buffer, 0, c);
+					try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(tempFile));
+							BufferedInputStream bis = new BufferedInputStream(zf.getInputStream(theEntry))) {
+						int c;
+						while ((c = bis.read(buffer, 0, 1024)) != -1) {
+							bos.write(buffer, 0, c);
+						}
 					}
-					bis.close();
-					bos.close();
 				}
 			}
 			try {
@@ -613,6 +621,12 @@ public class ThemeLoader {
 				return success;
 			}
 		} catch (Exception e) {
+			if (zf != null) {
+				try {
+					zf.close();
+				} catch (Exception e1) {
+				}
+			}
 			return false;
 		}
 	}
