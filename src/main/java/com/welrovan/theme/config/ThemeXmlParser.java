@@ -2,8 +2,6 @@ package com.welrovan.theme.config;
 
 import android.util.Xml;
 
-import java.io.File;
-import java.io.FileInputStream;
 import java.io.InputStream;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -22,11 +20,10 @@ class ThemeXmlParser {
      * Null when the file is missing or unreadable, else what the handler reads from it.
      */
     Object parse(String path) {
-        File file = new File(path);
-        if (!file.isFile()) {
-            return null;
-        }
-        try (InputStream in = new FileInputStream(file)) {
+        try (InputStream in = ThemeLoader.openFileStream(path)) {
+            if (in == null) {
+                return null;
+            }
             XmlPullParser parser = Xml.newPullParser();
             parser.setInput(in, "UTF-8");
             return handler.read(parser);
