@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitsliced.to;
-import com.google.android.gms.bitsliced.tp;
-import com.google.android.gms.bitsliced.tq;
-import com.google.android.gms.bitsliced.tv;
-import com.google.android.gms.bitsliced.tx;
-import com.google.android.gms.bitsliced.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Tags 8, 16, 24 and 32 are fields 1 to 4, each (number << 3) | 0. Boxed fields let null mean
  * unset, apart from 0 or false.
  */
-public final class Options extends tx {
+public final class Options extends MessageNano {
   private static volatile Options[] emptyCache;
 
   public Long timestamp;
@@ -23,59 +25,55 @@ public final class Options extends tx {
   public Integer mode;
 
   @Override
-  public void ˑᵎ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     if (this.timestamp != null) {
-      output.ʿﾞ(1, this.timestamp.longValue());
+      output.writeInt64(1, this.timestamp.longValue());
     }
     if (this.kind != null) {
-      output.ˑᵎ(2, this.kind.intValue());
+      output.writeInt32(2, this.kind.intValue());
     }
     if (this.enabled != null) {
-      output.ˑᵎ(3, this.enabled.booleanValue());
+      output.writeBool(3, this.enabled.booleanValue());
     }
     if (this.mode != null) {
-      output.ˑᵎ(4, this.mode.intValue());
+      output.writeInt32(4, this.mode.intValue());
     }
-    super.ˑᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ᵢᴵ() {
-    int size = super.ᵢᴵ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Each term needs the same null check as the writer, or size and bytes disagree.
     if (this.timestamp != null) {
-      size += tp.ⁱⁱ(1, this.timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp.longValue());
     }
     if (this.kind != null) {
-      size += tp.ᵢᴵ(2, this.kind.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(2, this.kind.intValue());
     }
     if (this.enabled != null) {
-      size += tp.ʿﾞ(3, this.enabled.booleanValue());
+      size += CodedOutputByteBufferNano.computeBoolSize(3, this.enabled.booleanValue());
     }
     if (this.mode != null) {
-      size += tp.ᵢᴵ(4, this.mode.intValue());
+      size += CodedOutputByteBufferNano.computeInt32Size(4, this.mode.intValue());
     }
     return size;
   }
 
   @Override
-  public tx ᵢᴵ(to input) {
-    return mergeFrom(input);
-  }
-
-  public Options mergeFrom(to input) {
+  public Options mergeFrom(CodedInputByteBufferNano input) throws IOException {
     while (true) {
-      int tag = input.ˑᵎ();
+      int tag = input.readTag();
       // Tag 0 ends parsing; a field seen twice keeps its last accepted value.
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.timestamp = Long.valueOf(input.ˉʻ());
+          this.timestamp = Long.valueOf(input.readInt64());
           break;
         case 16:
           // Only 0 to 3 are kept; anything else leaves kind as it was, null on a fresh instance.
-          int kind_value = input.ٴᵎ();
+          int kind_value = input.readInt32();
           // Values outside the known range are ignored.
           switch (kind_value) {
             case 0:
@@ -89,11 +87,11 @@ public final class Options extends tx {
           }
           break;
         case 24:
-          this.enabled = Boolean.valueOf(input.ʻˆ());
+          this.enabled = Boolean.valueOf(input.readBool());
           break;
         case 32:
           // Only 1 to 31 are kept, so 0 is dropped too; mode otherwise keeps its prior value.
-          int mode_value = input.ٴᵎ();
+          int mode_value = input.readInt32();
           // Values outside the known range are ignored.
           switch (mode_value) {
             case 1:
@@ -134,8 +132,8 @@ public final class Options extends tx {
           }
           break;
         default:
-          // Any other tag goes to ua.ˑᵎ; a false result ends parsing with the fields read so far.
-          if (!ua.ˑᵎ(input, tag)) {
+          // Any other tag goes to WireFormatNano.parseUnknownField; a false result ends parsing with the fields read so far.
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -146,7 +144,7 @@ public final class Options extends tx {
   public static Options[] emptyArray() {
     // The volatile read and second check inside the lock create one shared zero-length array.
     if (emptyCache == null) {
-      synchronized (tv.ˑᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new Options[0];
         }
@@ -160,7 +158,7 @@ public final class Options extends tx {
     this.kind = null;
     this.enabled = null;
     this.mode = null;
-    ˏˈ = -1;
+    cachedSize = -1;
     return this;
   }
 
@@ -168,11 +166,11 @@ public final class Options extends tx {
     clear();
   }
 
-  public static Options parseFrom(to input) {
+  public static Options parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new Options().mergeFrom(input);
   }
 
-  public static Options parseFrom(byte[] data) {
-    return (Options) tx.ˑᵎ(new Options(), data);
+  public static Options parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new Options(), data);
   }
 }

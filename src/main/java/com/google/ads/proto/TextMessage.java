@@ -1,57 +1,55 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitsliced.to;
-import com.google.android.gms.bitsliced.tp;
-import com.google.android.gms.bitsliced.tq;
-import com.google.android.gms.bitsliced.tv;
-import com.google.android.gms.bitsliced.tx;
-import com.google.android.gms.bitsliced.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Message with one string field, number 1. Its tag 10 is (1 << 3) | 2, a length-delimited field.
  */
-public final class TextMessage extends tx {
+public final class TextMessage extends MessageNano {
   private static volatile TextMessage[] emptyCache;
 
   public String text;
 
   @Override
-  public void ˑᵎ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // text must not be null or this throws; an empty string is not written at all.
     if (!text.equals("")) {
-      output.ˑᵎ(1, text);
+      output.writeString(1, text);
     }
-    super.ˑᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ᵢᴵ() {
-    int size = super.ᵢᴵ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Uses the writer's condition so the computed size matches the bytes written.
     if (!text.equals("")) {
-      size += tp.ʿﾞ(1, text);
+      size += CodedOutputByteBufferNano.computeStringSize(1, text);
     }
     return size;
   }
 
   @Override
-  public tx ᵢᴵ(to input) {
-    return mergeFrom(input);
-  }
-
-  public TextMessage mergeFrom(to input) {
+  public TextMessage mergeFrom(CodedInputByteBufferNano input) throws IOException {
     int tag;
     while (true) {
-      tag = input.ˑᵎ();
+      tag = input.readTag();
       // Tag 0 ends parsing. A repeated field 1 overwrites the earlier value.
       switch (tag) {
         case 0:
           return this;
         case 10:
-          text = input.ᵢʻ();
+          text = input.readString();
           break;
         default:
-          if (!ua.ˑᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -61,7 +59,7 @@ public final class TextMessage extends tx {
 
   public static TextMessage[] emptyArray() {
     if (emptyCache == null) {
-      synchronized (tv.ˑᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new TextMessage[0];
         }
@@ -72,7 +70,7 @@ public final class TextMessage extends tx {
 
   public TextMessage clear() {
     text = "";
-    ˏˈ = -1;
+    cachedSize = -1;
     return this;
   }
 
@@ -80,11 +78,11 @@ public final class TextMessage extends tx {
     clear();
   }
 
-  public static TextMessage parseFrom(to input) {
+  public static TextMessage parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TextMessage().mergeFrom(input);
   }
 
-  public static TextMessage parseFrom(byte[] data) {
-    return (TextMessage) tx.ˑᵎ(new TextMessage(), data);
+  public static TextMessage parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TextMessage(), data);
   }
 }

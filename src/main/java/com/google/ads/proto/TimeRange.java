@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitsliced.to;
-import com.google.android.gms.bitsliced.tp;
-import com.google.android.gms.bitsliced.tq;
-import com.google.android.gms.bitsliced.tv;
-import com.google.android.gms.bitsliced.tx;
-import com.google.android.gms.bitsliced.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Two varint fields: start, tag 8 = (1 << 3) | 0, and end, tag 16 = (2 << 3) | 0. Nothing here
  * checks that start precedes end.
  */
-public final class TimeRange extends tx {
+public final class TimeRange extends MessageNano {
   private static volatile TimeRange[] emptyCache;
 
   public Long start;
@@ -19,50 +21,46 @@ public final class TimeRange extends tx {
   public Long end;
 
   @Override
-  public void ˑᵎ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // A null bound is skipped, so it is absent from the output.
     if (this.start != null) {
-      output.ʿﾞ(1, this.start.longValue());
+      output.writeInt64(1, this.start.longValue());
     }
     if (this.end != null) {
-      output.ʿﾞ(2, this.end.longValue());
+      output.writeInt64(2, this.end.longValue());
     }
-    super.ˑᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ᵢᴵ() {
-    int size = super.ᵢᴵ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     if (this.start != null) {
-      size += tp.ⁱⁱ(1, this.start.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.start.longValue());
     }
     if (this.end != null) {
-      size += tp.ⁱⁱ(2, this.end.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(2, this.end.longValue());
     }
     return size;
   }
 
   @Override
-  public tx ᵢᴵ(to input) {
-    return mergeFrom(input);
-  }
-
-  public TimeRange mergeFrom(to input) {
+  public TimeRange mergeFrom(CodedInputByteBufferNano input) throws IOException {
     int tag;
     while (true) {
-      tag = input.ˑᵎ();
+      tag = input.readTag();
       // Tag 0 ends parsing; a repeated field overwrites the earlier value.
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.start = Long.valueOf(input.ˉʻ());
+          this.start = Long.valueOf(input.readInt64());
           break;
         case 16:
-          this.end = Long.valueOf(input.ˉʻ());
+          this.end = Long.valueOf(input.readInt64());
           break;
         default:
-          if (!ua.ˑᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -73,7 +71,7 @@ public final class TimeRange extends tx {
   public static TimeRange[] emptyArray() {
     // Checked again inside the lock so at most one array is kept.
     if (emptyCache == null) {
-      synchronized (tv.ˑᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new TimeRange[0];
         }
@@ -85,7 +83,7 @@ public final class TimeRange extends tx {
   public TimeRange clear() {
     this.start = null;
     this.end = null;
-    ˏˈ = -1;
+    cachedSize = -1;
     return this;
   }
 
@@ -93,11 +91,11 @@ public final class TimeRange extends tx {
     clear();
   }
 
-  public static TimeRange parseFrom(to input) {
+  public static TimeRange parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TimeRange().mergeFrom(input);
   }
 
-  public static TimeRange parseFrom(byte[] data) {
-    return (TimeRange) tx.ˑᵎ(new TimeRange(), data);
+  public static TimeRange parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TimeRange(), data);
   }
 }

@@ -1,17 +1,19 @@
 package com.google.ads.proto;
 
-import com.google.android.gms.bitsliced.to;
-import com.google.android.gms.bitsliced.tp;
-import com.google.android.gms.bitsliced.tq;
-import com.google.android.gms.bitsliced.tv;
-import com.google.android.gms.bitsliced.tx;
-import com.google.android.gms.bitsliced.ua;
+import com.google.protobuf.nano.CodedInputByteBufferNano;
+import com.google.protobuf.nano.CodedOutputByteBufferNano;
+import com.google.protobuf.nano.InternalNano;
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
+import com.google.protobuf.nano.MessageNano;
+import com.google.protobuf.nano.WireFormatNano;
+
+import java.io.IOException;
 
 /**
  * Fields 1, 3 and 4; number 2 is unused. Tags: 8 = (1 << 3) | 0, 26 = (3 << 3) | 2, 34 = (4 << 3)
  * | 2.
  */
-public final class TimedPayload extends tx {
+public final class TimedPayload extends MessageNano {
   private static volatile TimedPayload[] emptyCache;
 
   public Long timestamp;
@@ -21,61 +23,57 @@ public final class TimedPayload extends tx {
   public byte[] payload;
 
   @Override
-  public void ˑᵎ(tp output) throws tq {
+  public void writeTo(CodedOutputByteBufferNano output) throws IOException {
     // Null fields are skipped, so null means absent, while 0 or an empty string is still written.
     if (this.timestamp != null) {
-      output.ʿﾞ(1, this.timestamp.longValue());
+      output.writeInt64(1, this.timestamp.longValue());
     }
     if (this.label != null) {
-      output.ˑᵎ(3, this.label);
+      output.writeString(3, this.label);
     }
     if (this.payload != null) {
-      output.ˑᵎ(4, this.payload);
+      output.writeBytes(4, this.payload);
     }
-    super.ˑᵎ(output);
+    super.writeTo(output);
   }
 
   @Override
-  protected int ᵢᴵ() {
-    int size = super.ᵢᴵ();
+  protected int computeSerializedSize() {
+    int size = super.computeSerializedSize();
     // Each term follows the writer's null check so size and output agree.
     if (this.timestamp != null) {
-      size += tp.ⁱⁱ(1, this.timestamp.longValue());
+      size += CodedOutputByteBufferNano.computeInt64Size(1, this.timestamp.longValue());
     }
     if (this.label != null) {
-      size += tp.ʿﾞ(3, this.label);
+      size += CodedOutputByteBufferNano.computeStringSize(3, this.label);
     }
     if (this.payload != null) {
-      size += tp.ʿﾞ(4, this.payload);
+      size += CodedOutputByteBufferNano.computeBytesSize(4, this.payload);
     }
     return size;
   }
 
   @Override
-  public tx ᵢᴵ(to input) {
-    return mergeFrom(input);
-  }
-
-  public TimedPayload mergeFrom(to input) {
+  public TimedPayload mergeFrom(CodedInputByteBufferNano input) throws IOException {
     int tag;
     while (true) {
-      tag = input.ˑᵎ();
+      tag = input.readTag();
       // Tag 0 ends parsing. A field seen twice keeps its last value; fields not seen keep what
       // they had.
       switch (tag) {
         case 0:
           return this;
         case 8:
-          this.timestamp = Long.valueOf(input.ˉʻ());
+          this.timestamp = Long.valueOf(input.readInt64());
           break;
         case 26:
-          this.label = input.ᵢʻ();
+          this.label = input.readString();
           break;
         case 34:
-          this.payload = input.ˈﹶ();
+          this.payload = input.readBytes();
           break;
         default:
-          if (!ua.ˑᵎ(input, tag)) {
+          if (!WireFormatNano.parseUnknownField(input, tag)) {
             return this;
           }
           break;
@@ -87,7 +85,7 @@ public final class TimedPayload extends tx {
     // The volatile field and the second check inside the lock create one zero-length array for all
     // callers.
     if (emptyCache == null) {
-      synchronized (tv.ˑᵎ) {
+      synchronized (InternalNano.LAZY_INIT_LOCK) {
         if (emptyCache == null) {
           emptyCache = new TimedPayload[0];
         }
@@ -100,7 +98,7 @@ public final class TimedPayload extends tx {
     this.timestamp = null;
     this.label = null;
     this.payload = null;
-    ˏˈ = -1;
+    cachedSize = -1;
     return this;
   }
 
@@ -108,11 +106,11 @@ public final class TimedPayload extends tx {
     clear();
   }
 
-  public static TimedPayload parseFrom(to input) {
+  public static TimedPayload parseFrom(CodedInputByteBufferNano input) throws IOException {
     return new TimedPayload().mergeFrom(input);
   }
 
-  public static TimedPayload parseFrom(byte[] data) {
-    return (TimedPayload) tx.ˑᵎ(new TimedPayload(), data);
+  public static TimedPayload parseFrom(byte[] data) throws InvalidProtocolBufferNanoException {
+    return MessageNano.mergeFrom(new TimedPayload(), data);
   }
 }

@@ -5,16 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
+import com.google.protobuf.nano.InvalidProtocolBufferNanoException;
 import com.google.protobuf.nano.MessageNano;
-
-import java.io.UncheckedIOException;
 
 import org.junit.Test;
 
 public class AdMessagesTest {
 
     @Test
-    public void messagesRoundTrip() {
+    public void messagesRoundTrip() throws Exception {
         Options options = new Options();
         options.timestamp = 1700000000123L;
         options.kind = 3;
@@ -73,7 +72,7 @@ public class AdMessagesTest {
     }
 
     @Test
-    public void unknownFieldIsSkippedAndLaterFieldsRead() {
+    public void unknownFieldIsSkippedAndLaterFieldsRead() throws Exception {
         // field 3 (length-delimited "x"), unknown to TimeRange, then field 2 = 7
         byte[] bytes = {0x1A, 0x01, 'x', 0x10, 0x07};
         TimeRange range = TimeRange.parseFrom(bytes);
@@ -82,7 +81,7 @@ public class AdMessagesTest {
     }
 
     @Test
-    public void emptyTextIsNotWritten() {
+    public void emptyTextIsNotWritten() throws Exception {
         assertEquals(0, MessageNano.toByteArray(new TextMessage()).length);
         assertEquals("", TextMessage.parseFrom(new byte[0]).text);
     }
@@ -90,6 +89,6 @@ public class AdMessagesTest {
     @Test
     public void malformedBufferThrows() {
         // field 1 claims five bytes of text but only one follows
-        assertThrows(UncheckedIOException.class, () -> TextMessage.parseFrom(new byte[] {0x0A, 0x05, 'a'}));
+        assertThrows(InvalidProtocolBufferNanoException.class, () -> TextMessage.parseFrom(new byte[] {0x0A, 0x05, 'a'}));
     }
 }
