@@ -149,7 +149,7 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
      */
     public ParticleEmitter2(EffectContext context, String path, int type) {
         super(context, new ParticleEmitter(path, type));
-        emitter = (ParticleEmitter) view;
+        emitter = view;
     }
 
     /**
@@ -164,210 +164,205 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
             // instance, which the passed-in effect guarantees as long as the base returns its
             // argument.
             effect = (ParticleEmitter2) ParticleEmitterBase.fromMap(map, effect);
-            // Typed as the base class, so each call below casts back to ParticleEmitter2. All of
-            // these casts refer to the same instance as effect.
-            ParticleEmitterBase particleEmitterBase = effect;
             // Color.parseColor accepts "#RRGGBB" or "#AARRGGBB" and a set of color names. Anything
             // else throws IllegalArgumentException and stops the rest of the map from being
             // applied. For example, "#80FF0000" gives red at alpha 0x80.
             if (map.containsKey(KEY_PARTICLE_END_COLOR)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleEndColor(new GLColor(Color.parseColor((String) map.get(KEY_PARTICLE_END_COLOR))));
+                effect.setParticleEndColor(new GLColor(Color.parseColor((String) map.get(KEY_PARTICLE_END_COLOR))));
             }
 
             // Integer fields are read with Integer.parseInt, so "200" works but "200.0" throws
             // NumberFormatException. Through dispatchCommand the same value arrives as a float and
             // is truncated instead.
             if (map.containsKey(KEY_PARTICLES_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setMaxParticles(Integer.parseInt((String) map.get(KEY_PARTICLES_MAX)));
+                effect.setMaxParticles(Integer.parseInt((String) map.get(KEY_PARTICLES_MAX)));
             }
 
             if (map.containsKey(KEY_GENERATOR_INTERVAL)) {
-                ((ParticleEmitter2) particleEmitterBase).setGeneratorInterval(Integer.parseInt((String) map.get(KEY_GENERATOR_INTERVAL)));
+                effect.setGeneratorInterval(Integer.parseInt((String) map.get(KEY_GENERATOR_INTERVAL)));
             }
 
             // Read as a float, so fractional strings such as "0.25" are accepted.
             if (map.containsKey(KEY_GENERATOR_PERCENTAGE_PER_FRAME)) {
-                ((ParticleEmitter2) particleEmitterBase).setGeneratorPercentagePerFrame(Float.parseFloat((String) map.get(KEY_GENERATOR_PERCENTAGE_PER_FRAME)));
+                effect.setGeneratorPercentagePerFrame(Float.parseFloat((String) map.get(KEY_GENERATOR_PERCENTAGE_PER_FRAME)));
             }
 
             // Lifespan is an integer. A fractional string throws here.
             if (map.containsKey(KEY_PARTICLE_LIFESPAN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleLifespan(Integer.parseInt((String) map.get(KEY_PARTICLE_LIFESPAN)));
+                effect.setParticleLifespan(Integer.parseInt((String) map.get(KEY_PARTICLE_LIFESPAN)));
             }
 
             // Variances, positions, speeds, sizes and gravity are all parsed as floats.
             if (map.containsKey(KEY_PARTICLE_LIFE_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleLifeVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_LIFE_VARIANCE)));
+                effect.setParticleLifeVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_LIFE_VARIANCE)));
             }
 
             // Each min/max pair is stored exactly as given. This layer never compares min with max
             // or swaps them.
             if (map.containsKey(KEY_PARTICLE_START_POSITION_X_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionXMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_X_MIN)));
+                effect.setParticleStartPositionXMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_X_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_POSITION_X_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionXMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_X_MAX)));
+                effect.setParticleStartPositionXMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_X_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_POSITION_Y_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionYMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
+                effect.setParticleStartPositionYMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Y_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_POSITION_Y_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionYMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
+                effect.setParticleStartPositionYMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Y_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_POSITION_Z_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionZMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
+                effect.setParticleStartPositionZMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Z_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_POSITION_Z_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartPositionZMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
+                effect.setParticleStartPositionZMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_POSITION_Z_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_X_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedXMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_X_MIN)));
+                effect.setParticleStartSpeedXMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_X_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_X_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedXMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_X_MAX)));
+                effect.setParticleStartSpeedXMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_X_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_Y_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedYMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
+                effect.setParticleStartSpeedYMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Y_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_Y_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedYMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
+                effect.setParticleStartSpeedYMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Y_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_Z_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedZMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
+                effect.setParticleStartSpeedZMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Z_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SPEED_Z_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSpeedZMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
+                effect.setParticleStartSpeedZMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SPEED_Z_MAX)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_ROTATION_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartRotationMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_ROTATION_MIN)));
+                effect.setParticleStartRotationMin(Float.parseFloat((String) map.get(KEY_PARTICLE_START_ROTATION_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_ROTATION_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartRotationMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_ROTATION_MAX)));
+                effect.setParticleStartRotationMax(Float.parseFloat((String) map.get(KEY_PARTICLE_START_ROTATION_MAX)));
             }
 
             // Fading times must be integer strings.
             if (map.containsKey(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFadingInAnimationTime(Integer.parseInt((String) map.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
+                effect.setParticleFadingInAnimationTime(Integer.parseInt((String) map.get(KEY_PARTICLE_FADING_IN_ANIMATION_TIME)));
             }
 
             if (map.containsKey(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFadingOutAnimationTime(Integer.parseInt((String) map.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
+                effect.setParticleFadingOutAnimationTime(Integer.parseInt((String) map.get(KEY_PARTICLE_FADING_OUT_ANIMATION_TIME)));
             }
 
             if (map.containsKey(KEY_PARTICLE_WIDTH)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleWidth(Float.parseFloat((String) map.get(KEY_PARTICLE_WIDTH)));
+                effect.setParticleWidth(Float.parseFloat((String) map.get(KEY_PARTICLE_WIDTH)));
             }
 
             if (map.containsKey(KEY_PARTICLE_WIDTH_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleWidthVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_WIDTH_VARIANCE)));
+                effect.setParticleWidthVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_WIDTH_VARIANCE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_HEIGHT)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleHeight(Float.parseFloat((String) map.get(KEY_PARTICLE_HEIGHT)));
+                effect.setParticleHeight(Float.parseFloat((String) map.get(KEY_PARTICLE_HEIGHT)));
             }
 
             if (map.containsKey(KEY_PARTICLE_HEIGHT_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleHeightVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
+                effect.setParticleHeightVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_HEIGHT_VARIANCE)));
             }
 
-            // This literal is the same text as KEY_IS_PARTICLE_SQUARE_SIZE, so both must change
-            // together or the key stops being read.
-            if (map.containsKey("isParticleSquareSize")) {
-                ((ParticleEmitter2) particleEmitterBase).setIsParticleSquareSize(Boolean.parseBoolean((String) map.get("isParticleSquareSize")));
+            if (map.containsKey(KEY_IS_PARTICLE_SQUARE_SIZE)) {
+                effect.setIsParticleSquareSize(Boolean.parseBoolean((String) map.get(KEY_IS_PARTICLE_SQUARE_SIZE)));
             }
 
             // Boolean.parseBoolean never throws. Only "true", in any case, gives true, and any
             // other text, including "1" or "yes", gives false.
             if (map.containsKey(KEY_IS_PARTICLE_CROSS_FLIP)) {
-                ((ParticleEmitter2) particleEmitterBase).setIsParticleCrossFlip(Boolean.parseBoolean((String) map.get(KEY_IS_PARTICLE_CROSS_FLIP)));
+                effect.setIsParticleCrossFlip(Boolean.parseBoolean((String) map.get(KEY_IS_PARTICLE_CROSS_FLIP)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SIZE_SCALE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSizeScale(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SIZE_SCALE)));
+                effect.setParticleStartSizeScale(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SIZE_SCALE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartSizeScaleVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
+                effect.setParticleStartSizeScaleVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_START_SIZE_SCALE_VARIANCE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_END_SIZE_SCALE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleEndSizeScale(Float.parseFloat((String) map.get(KEY_PARTICLE_END_SIZE_SCALE)));
+                effect.setParticleEndSizeScale(Float.parseFloat((String) map.get(KEY_PARTICLE_END_SIZE_SCALE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleEndSizeScaleVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
+                effect.setParticleEndSizeScaleVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_END_SIZE_SCALE_VARIANCE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_GRAVITY_X)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleGravityX(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_X)));
+                effect.setParticleGravityX(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_X)));
             }
 
             if (map.containsKey(KEY_PARTICLE_GRAVITY_Y)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleGravityY(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Y)));
+                effect.setParticleGravityY(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Y)));
             }
 
             if (map.containsKey(KEY_PARTICLE_GRAVITY_Z)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleGravityZ(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Z)));
+                effect.setParticleGravityZ(Float.parseFloat((String) map.get(KEY_PARTICLE_GRAVITY_Z)));
             }
 
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_X)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFloatingSpeedX(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X)));
+                effect.setParticleFloatingSpeedX(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X)));
             }
 
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
+                effect.setParticleFloatingSpeedXVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_X_VARIANCE)));
             }
 
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFloatingSpeedY(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
+                effect.setParticleFloatingSpeedY(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_Y)));
             }
 
             if (map.containsKey(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleFloatingSpeedYVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
+                effect.setParticleFloatingSpeedYVariance(Float.parseFloat((String) map.get(KEY_PARTICLE_FLOATING_SPEED_Y_VARIANCE)));
             }
 
             // This color is parsed the same way as the end color. A bad string throws and skips
             // every key after this one.
             if (map.containsKey(KEY_PARTICLE_START_COLOR)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartColor(new GLColor(Color.parseColor((String) map.get(KEY_PARTICLE_START_COLOR))));
+                effect.setParticleStartColor(new GLColor(Color.parseColor((String) map.get(KEY_PARTICLE_START_COLOR))));
             }
 
             // The start alpha bounds must be integer strings. This layer does not clamp them to
             // any range.
             if (map.containsKey(KEY_PARTICLE_START_ALPHA_MIN)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartAlphaMin(Integer.parseInt((String) map.get(KEY_PARTICLE_START_ALPHA_MIN)));
+                effect.setParticleStartAlphaMin(Integer.parseInt((String) map.get(KEY_PARTICLE_START_ALPHA_MIN)));
             }
 
             if (map.containsKey(KEY_PARTICLE_START_ALPHA_MAX)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleStartAlphaMax(Integer.parseInt((String) map.get(KEY_PARTICLE_START_ALPHA_MAX)));
+                effect.setParticleStartAlphaMax(Integer.parseInt((String) map.get(KEY_PARTICLE_START_ALPHA_MAX)));
             }
 
             // The type string goes to the emitter exactly as written, with no parsing or checking
             // in this layer.
             if (map.containsKey(KEY_PARTICLE_TYPE)) {
-                ((ParticleEmitter2) particleEmitterBase).setParticleType((String) map.get(KEY_PARTICLE_TYPE));
+                effect.setParticleType((String) map.get(KEY_PARTICLE_TYPE));
             }
 
             // The map key is "emitterCount", but it feeds setEmitterParticleCount. Its command
             // counterpart is "setEmitterParticleCount".
             if (map.containsKey(KEY_EMITTER_COUNT)) {
-                ((ParticleEmitter2) particleEmitterBase).setEmitterParticleCount(Integer.parseInt((String) map.get(KEY_EMITTER_COUNT)));
+                effect.setEmitterParticleCount(Integer.parseInt((String) map.get(KEY_EMITTER_COUNT)));
             }
 
-            ((ParticleEmitter2) particleEmitterBase).applyConfig();
+            effect.applyConfig();
         }
 
         // Returns the argument unchanged when either input was null. Otherwise it returns the
@@ -390,102 +385,102 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
      * range.
      */
     public void setParticleStartPositionZMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartPositionZMax(value);
+        emitter.setParticleStartPositionZMax(value);
     }
 
     public void setEmitterParticleCount(int value) {
-        ((ParticleEmitter)emitter).setEmitterParticleCount(value);
+        emitter.setEmitterParticleCount(value);
     }
 
     public void setParticleGravityX(float value) {
-        ((ParticleEmitter)emitter).setParticleGravityX(value);
+        emitter.setParticleGravityX(value);
     }
 
     public void setParticleFloatingSpeedY(float value) {
-        ((ParticleEmitter)emitter).setParticleFloatingSpeedY(value);
+        emitter.setParticleFloatingSpeedY(value);
     }
 
     public void setParticleAbsAngularSpeedX(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedX(value);
+        emitter.setParticleAbsAngularSpeedX(value);
     }
 
     public void setParticleWidthVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleWidthVariance(value);
+        emitter.setParticleWidthVariance(value);
     }
 
     public void setParticleStartRotationMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartRotationMax(value);
+        emitter.setParticleStartRotationMax(value);
     }
 
     public void setParticleFloatingSpeedXVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleFloatingSpeedXVariance(value);
+        emitter.setParticleFloatingSpeedXVariance(value);
     }
 
     public void setParticleGravityZ(float value) {
-        ((ParticleEmitter)emitter).setParticleGravityZ(value);
+        emitter.setParticleGravityZ(value);
     }
 
     public void setParticleStartSizeScaleVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSizeScaleVariance(value);
+        emitter.setParticleStartSizeScaleVariance(value);
     }
 
     public void setParticleLifeVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleLifeVariance(value);
+        emitter.setParticleLifeVariance(value);
     }
 
     /**
      * Pins the emitter's start position to the given point and starts it.
      */
     public void startEmitter(float x, float y) {
-        ((ParticleEmitter)emitter).setParticleStartPositionXMin(x);
-        ((ParticleEmitter)emitter).setParticleStartPositionXMax(x);
-        ((ParticleEmitter)emitter).setParticleStartPositionYMin(y);
-        ((ParticleEmitter)emitter).setParticleStartPositionYMax(y);
-        ((ParticleEmitter)emitter).start();
+        emitter.setParticleStartPositionXMin(x);
+        emitter.setParticleStartPositionXMax(x);
+        emitter.setParticleStartPositionYMin(y);
+        emitter.setParticleStartPositionYMax(y);
+        emitter.start();
     }
 
     public void setGeneratorInterval(int value) {
-        ((ParticleEmitter)emitter).setGeneratorInterval(value);
+        emitter.setGeneratorInterval(value);
     }
 
     public void setParticleStartColor(GLColor value) {
-        ((ParticleEmitter)emitter).setParticleStartColor(value);
+        emitter.setParticleStartColor(value);
     }
 
     public void setParticleType(String value) {
-        ((ParticleEmitter)emitter).setParticleType(value);
+        emitter.setParticleType(value);
     }
 
     public void setIsParticleCrossFlip(boolean value) {
-        ((ParticleEmitter)emitter).setIsParticleCrossFlip(value);
+        emitter.setIsParticleCrossFlip(value);
     }
 
     public void setParticleHeightVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleHeightVariance(value);
+        emitter.setParticleHeightVariance(value);
     }
 
     public void setParticleStartPositionYMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartPositionYMin(value);
+        emitter.setParticleStartPositionYMin(value);
     }
 
     public void setParticleFadingOutAnimationTime(int value) {
-        ((ParticleEmitter)emitter).setParticleFadingOutAnimationTime(value);
+        emitter.setParticleFadingOutAnimationTime(value);
     }
 
     public void setIsTextureDoubleSide(boolean value) {
-        ((ParticleEmitter)emitter).setIsTextureDoubleSide(value);
+        emitter.setIsTextureDoubleSide(value);
     }
 
     public void setParticleStartSpeedYMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedYMax(value);
+        emitter.setParticleStartSpeedYMax(value);
     }
 
     public void setParticleStartSpeedYMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedYMin(value);
+        emitter.setParticleStartSpeedYMin(value);
     }
 
     public void setParticleStartSpeedXMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedXMax(value);
+        emitter.setParticleStartSpeedXMax(value);
     }
 
     /**
@@ -493,35 +488,35 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
      * dispatchCommand calls it.
      */
     public void applyConfig() {
-        ((ParticleEmitter)emitter).applyConfig();
+        emitter.applyConfig();
     }
 
     public void setParticleStartPositionYMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartPositionYMax(value);
+        emitter.setParticleStartPositionYMax(value);
     }
 
     public void setParticleStartAlphaMin(int value) {
-        ((ParticleEmitter)emitter).setParticleStartAlphaMin(value);
+        emitter.setParticleStartAlphaMin(value);
     }
 
     public void setParticleStartSpeedZMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedZMax(value);
+        emitter.setParticleStartSpeedZMax(value);
     }
 
     public void setParticleStartSpeedZMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedZMin(value);
+        emitter.setParticleStartSpeedZMin(value);
     }
 
     public void setParticleStartRotationMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartRotationMin(value);
+        emitter.setParticleStartRotationMin(value);
     }
 
     public void setParticleEndSizeScale(float value) {
-        ((ParticleEmitter)emitter).setParticleEndSizeScale(value);
+        emitter.setParticleEndSizeScale(value);
     }
 
     public void setParticleAbsAngularSpeedY(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedY(value);
+        emitter.setParticleAbsAngularSpeedY(value);
     }
 
     /**
@@ -661,63 +656,63 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
     }
 
     public void setParticleGravityY(float value) {
-        ((ParticleEmitter)emitter).setParticleGravityY(value);
+        emitter.setParticleGravityY(value);
     }
 
     public void setGeneratorPercentagePerFrame(float value) {
-        ((ParticleEmitter)emitter).setGeneratorPercentagePerFrame(value);
+        emitter.setGeneratorPercentagePerFrame(value);
     }
 
     public void setMaxParticles(int value) {
-        ((ParticleEmitter)emitter).setMaxParticles(value);
+        emitter.setMaxParticles(value);
     }
 
     public void setParticleEndColor(GLColor value) {
-        ((ParticleEmitter)emitter).setParticleEndColor(value);
+        emitter.setParticleEndColor(value);
     }
 
     public void setIsParticleSquareSize(boolean value) {
-        ((ParticleEmitter)emitter).setIsParticleSquareSize(value);
+        emitter.setIsParticleSquareSize(value);
     }
 
     public void setParticleEndSizeScaleVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleEndSizeScaleVariance(value);
+        emitter.setParticleEndSizeScaleVariance(value);
     }
 
     public void setParticleStartSizeScale(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSizeScale(value);
+        emitter.setParticleStartSizeScale(value);
     }
 
     public void setParticleHeight(float value) {
-        ((ParticleEmitter)emitter).setParticleHeight(value);
+        emitter.setParticleHeight(value);
     }
 
     public void startBoosting() {
-        ((ParticleEmitter)emitter).startBoosting();
+        emitter.startBoosting();
     }
 
     public void setParticleStartPositionZMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartPositionZMin(value);
+        emitter.setParticleStartPositionZMin(value);
     }
 
     public void setParticleStartAlphaMax(int value) {
-        ((ParticleEmitter)emitter).setParticleStartAlphaMax(value);
+        emitter.setParticleStartAlphaMax(value);
     }
 
     public void setParticleAbsAngularSpeedZ(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedZ(value);
+        emitter.setParticleAbsAngularSpeedZ(value);
     }
 
     public void setParticleFloatingSpeedX(float value) {
-        ((ParticleEmitter)emitter).setParticleFloatingSpeedX(value);
+        emitter.setParticleFloatingSpeedX(value);
     }
 
     public void setParticleAbsAngularSpeedYVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedYVariance(value);
+        emitter.setParticleAbsAngularSpeedYVariance(value);
     }
 
     public void setParticleStartSpeedXMin(float value) {
-        ((ParticleEmitter)emitter).setParticleStartSpeedXMin(value);
+        emitter.setParticleStartSpeedXMin(value);
     }
 
     /**
@@ -731,43 +726,43 @@ public class ParticleEmitter2 extends ParticleEmitterBase {
         view.dispatchDraw();
     }
 
-    public void setParticleStartPositionXMin(float val2) {
-        ((ParticleEmitter)emitter).setParticleStartPositionXMin(val2);
+    public void setParticleStartPositionXMin(float value) {
+        emitter.setParticleStartPositionXMin(value);
     }
 
     public void setParticleLifespan(int value) {
-        ((ParticleEmitter)emitter).setParticleLifespan(value);
+        emitter.setParticleLifespan(value);
     }
 
     public void killAllParticleItems(boolean value) {
-        ((ParticleEmitter)emitter).killAllParticleItems(value);
+        emitter.killAllParticleItems(value);
     }
 
     public void setParticleAbsAngularSpeedZVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedZVariance(value);
+        emitter.setParticleAbsAngularSpeedZVariance(value);
     }
 
     public void setParticleAbsAngularSpeedXVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleAbsAngularSpeedXVariance(value);
+        emitter.setParticleAbsAngularSpeedXVariance(value);
     }
 
     public void setParticleWidth(float value) {
-        ((ParticleEmitter)emitter).setParticleWidth(value);
+        emitter.setParticleWidth(value);
     }
 
     public void setParticleStartPositionXMax(float value) {
-        ((ParticleEmitter)emitter).setParticleStartPositionXMax(value);
+        emitter.setParticleStartPositionXMax(value);
     }
 
     public void setParticleFadingInAnimationTime(int value) {
-        ((ParticleEmitter)emitter).setParticleFadingInAnimationTime(value);
+        emitter.setParticleFadingInAnimationTime(value);
     }
 
     public void setIsParticleDisappearedIfOutofScreen(boolean value) {
-        ((ParticleEmitter)emitter).setIsParticleDisappearedIfOutofScreen(value);
+        emitter.setIsParticleDisappearedIfOutofScreen(value);
     }
 
     public void setParticleFloatingSpeedYVariance(float value) {
-        ((ParticleEmitter)emitter).setParticleFloatingSpeedYVariance(value);
+        emitter.setParticleFloatingSpeedYVariance(value);
     }
 }
