@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.util.SparseArray;
 
 import com.welrovan.theme.core.ThemeCallback;
+import com.welrovan.theme.core.util.io.file.FileDeleter;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
@@ -81,20 +82,16 @@ public class ThemeLoader {
 	private static final String MODEL_KEY = "model";
 
 	public static HashMap loadLauncherConfigFile(String path) {
-		HashMap<String, Object> map = null;
 		ThemeXmlParser xmlReader = new ThemeXmlParser();
 		xmlReader.setHandler(new ThemeDrawableHandler());
-		map = (HashMap<String, Object>) xmlReader.parse(path);
-		return map;
+		return (HashMap) xmlReader.parse(path);
 	}
 
 	public static HashMap loadLauncherThemeConfig(String unzipDir) {
 		String themeConfigSubPath = "/theme/" + LAUNCHER_THEME_CONFIG_FILE + ".xml";
-		HashMap<String, Object> result = null;
 		ThemeXmlParser xmlReader = new ThemeXmlParser();
 		xmlReader.setHandler(new ThemeDirectorySource(unzipDir));
-		result = (HashMap<String, Object>) xmlReader.parse(unzipDir + themeConfigSubPath);
-		return result;
+		return (HashMap) xmlReader.parse(unzipDir + themeConfigSubPath);
 	}
 
 	/**
@@ -206,13 +203,13 @@ public class ThemeLoader {
 		HashMap styleableFields = loadStyleableFields(ctx);
 		SparseArray result = new SparseArray();
 
-		SparseArray loadUpgradeIcons = loadAppThemeIcons(ctx, styleableFields);
-		if ((loadUpgradeIcons != null) && (loadUpgradeIcons.size() > 0)) {
-			result.put(1, loadUpgradeIcons);
+		SparseArray upgradeIcons = loadAppThemeIcons(ctx, styleableFields);
+		if ((upgradeIcons != null) && (upgradeIcons.size() > 0)) {
+			result.put(1, upgradeIcons);
 		}
-		HashMap loadUpgradeMap = loadLauncherConfigMap(ctx, styleableFields);
-		if ((loadUpgradeMap != null) && (loadUpgradeMap.size() > 0)) {
-			result.put(2, loadUpgradeMap);
+		HashMap upgradeMap = loadLauncherConfigMap(ctx, styleableFields);
+		if ((upgradeMap != null) && (upgradeMap.size() > 0)) {
+			result.put(2, upgradeMap);
 		}
 		return result;
 	}
@@ -227,7 +224,7 @@ public class ThemeLoader {
 			for (File f : files) {
 				if (f != null) {
 					if (f.isDirectory()) {
-						com.welrovan.theme.core.util.io.file.FileDeleter.deleteRecursively(f);
+						FileDeleter.deleteRecursively(f);
 					} else {
 						f.delete();
 					}
@@ -270,15 +267,13 @@ public class ThemeLoader {
 	static ThemeIconEntry parseIconAttr(final String skinPkgName, final XmlPullParser parser) {
 		final String key = parser.getAttributeValue(skinPkgName, "icon_name");
 		final String value = parser.getAttributeValue(skinPkgName, ICON_KEY);
-		ThemeIconEntry entry = new ThemeIconEntry(key, value);
-		return entry;
+		return new ThemeIconEntry(key, value);
 	}
 
 	static ThemeAttrValue parseIconEntry(String themePkgName, final String ns, final XmlPullParser parser) {
 		final String key = parser.getAttributeValue(ns, "icon_name");
 		final String value = parser.getAttributeValue(ns, ICON_KEY);
-		ThemeAttrValue entry = new ThemeAttrValue(themePkgName, key, value);
-		return entry;
+		return new ThemeAttrValue(themePkgName, key, value);
 	}
 
 	/**
@@ -287,14 +282,13 @@ public class ThemeLoader {
 	 */
 	static String getRootTagName(XmlPullParser parser) throws IOException, XmlPullParserException {
 		int type;
-		while ((type = parser.next()) != org.xmlpull.v1.XmlPullParser.START_TAG
-				&& type != org.xmlpull.v1.XmlPullParser.END_DOCUMENT) {
+		while ((type = parser.next()) != XmlPullParser.START_TAG
+				&& type != XmlPullParser.END_DOCUMENT) {
 		}
-		if (type != org.xmlpull.v1.XmlPullParser.START_TAG) {
+		if (type != XmlPullParser.START_TAG) {
 			throw new XmlPullParserException("No start tag found");
 		} else {
-			String rootTag = parser.getName();
-			return rootTag;
+			return parser.getName();
 		}
 	}
 
@@ -349,16 +343,16 @@ public class ThemeLoader {
 	/**
 	 * Slot 2 is where every loader in this class stores the config map.
 	 */
-	public static Object getThemeValue(String keyType, String key, SparseArray upgradleMap) {
-		return getThemeValueAt(keyType, key, upgradleMap, 2);
+	public static Object getThemeValue(String keyType, String key, SparseArray upgradeMap) {
+		return getThemeValueAt(keyType, key, upgradeMap, 2);
 	}
 
 	/**
 	 * Two-level lookup: slot, then keyType map, then key. Returns null when a level is missing or
 	 * is not a HashMap. A null SparseArray throws.
 	 */
-	public static Object getThemeValueAt(String keyType, String key, SparseArray upgradleMap, int index) {
-		Object typeObj = upgradleMap.get(index);
+	public static Object getThemeValueAt(String keyType, String key, SparseArray upgradeMap, int index) {
+		Object typeObj = upgradeMap.get(index);
 		if (typeObj instanceof HashMap) {
 			HashMap typeMap = (HashMap) typeObj;
 			Object obj = typeMap.get(keyType);
@@ -425,8 +419,8 @@ public class ThemeLoader {
 	/**
 	 * The stored value must be a ThemeAttrValue; any other type throws ClassCastException.
 	 */
-	public static String getThemeString(String keyType, String key, SparseArray upgradleMap) {
-		Object obj = getThemeValue(keyType, key, upgradleMap);
+	public static String getThemeString(String keyType, String key, SparseArray upgradeMap) {
+		Object obj = getThemeValue(keyType, key, upgradeMap);
 		if (obj != null) {
 			return ((ThemeAttrValue) obj).getValue();
 		}
@@ -436,7 +430,6 @@ public class ThemeLoader {
 	public static String getThemeStringValue(Object obj) {
 		try {
 			if (obj instanceof String) {
-				String str = (String) obj;
 				return (String) obj;
 			}
 			if (obj instanceof ThemeAttrValue) {
@@ -531,7 +524,7 @@ public class ThemeLoader {
 				unzipSuccess = unzipTheme(themeCmtPath, themeDir.getAbsolutePath());
 				new File(themeCmtPath).delete();
 				if (!unzipSuccess) {
-					com.welrovan.theme.core.util.io.file.FileDeleter.deleteRecursively(themeDir);
+					FileDeleter.deleteRecursively(themeDir);
 				}
 			}
 		}
@@ -586,8 +579,8 @@ public class ThemeLoader {
 		boolean success = true;
 		ZipFile zf = null;
 		try {
-			File uzipTempDir = ensureDirectory(unzipDirName);
-			String unzipDir = uzipTempDir.getAbsolutePath() + File.separator;
+			File unzipTempDir = ensureDirectory(unzipDirName);
+			String unzipDir = unzipTempDir.getAbsolutePath() + File.separator;
 			zf = new ZipFile(fileName);
 			Enumeration<? extends ZipEntry> entries = zf.entries();
 			byte[] buffer = new byte[1024];
@@ -596,12 +589,12 @@ public class ThemeLoader {
 				if (theEntry.isDirectory()) {
 					String dirstr = unzipDir + theEntry.getName();
 					File f = new File(dirstr);
-					if (!isWithinDirectory(uzipTempDir, f)) {
+					if (!isWithinDirectory(unzipTempDir, f)) {
 						continue;
 					}
 					f.mkdirs();
 				} else {
-					File tempFile = ThemeLoader.resolveNestedFile(unzipDir, theEntry.getName());
+					File tempFile = resolveNestedFile(unzipDir, theEntry.getName());
 					if (tempFile == null) {
 						continue;
 					}
@@ -684,8 +677,7 @@ public class ThemeLoader {
 			key = null;
 		}
 
-		int bres = 0;
-		bres = array.getResourceId(getThemeInt(fields, THEME_CONFIG_DRAWABLE_ATTR), 0);
+		int bres = array.getResourceId(getThemeInt(fields, THEME_CONFIG_DRAWABLE_ATTR), 0);
 		if (!TextUtils.isEmpty(key) && bres > 0) {
 			return new ThemeDrawableRef(key, bres);
 		}
@@ -731,8 +723,7 @@ public class ThemeLoader {
 			key = null;
 		}
 
-		int bres = 0;
-		bres = array.getResourceId(getThemeInt(fields, ICON_ATTR), 0);
+		int bres = array.getResourceId(getThemeInt(fields, ICON_ATTR), 0);
 		if (!TextUtils.isEmpty(key) && bres > 0) {
 			return new ThemeDrawableRef(key, bres);
 		}
@@ -759,7 +750,7 @@ public class ThemeLoader {
 		HashMap typeMap = new HashMap();
 		File themeFile = new File(filePath);
 		Object entry;
-		if (themeFile.getName().startsWith(ThemeLoader.CMT_PREFIX)) {
+		if (themeFile.getName().startsWith(CMT_PREFIX)) {
 			entry = new ThemeAttrValue(filePath, "wallpaper", "wallpaper/wallpaper_background.jpg");
 		} else {
 			entry = new ThemeIconEntry("wallpaper", "@raw/wallpaper_background");
