@@ -18,7 +18,7 @@ public class ThemeUtils implements CommandHandler {
         int[] timeDigits;
         int i;
         Calendar cal = Calendar.getInstance();
-        int hour = cal.get(11);
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
         i = hour / 10;
         hour -= i * 10;
         int pos = 0;
@@ -33,13 +33,13 @@ public class ThemeUtils implements CommandHandler {
         // when the hour tens digit is dropped.
         int minuteTensPos = pos + 1;
         timeDigits[pos] = hour;
-        int minutes = cal.get(12);
+        int minutes = cal.get(Calendar.MINUTE);
         i = minutes / 10;
         int minuteOnesPos = minuteTensPos + 1;
         timeDigits[minuteTensPos] = i;
         pos = minuteOnesPos + 1;
         timeDigits[minuteOnesPos] = minutes - i * 10;
-        int second = cal.get(13);
+        int second = cal.get(Calendar.SECOND);
         i = second / 10;
         int secondOnesPos = pos + 1;
         timeDigits[pos] = i;
@@ -48,21 +48,18 @@ public class ThemeUtils implements CommandHandler {
     }
 
     /**
-     * Field 2 is MONTH and counts from zero, so January gives "0".
+     * MONTH counts from zero, so January gives "0".
      */
     public static String getMonthString() {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(Calendar.getInstance().get(2)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.MONTH));
     }
 
     public static String getMinuteString() {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(Calendar.getInstance().get(12)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.MINUTE));
     }
 
     public static String getSecondString() {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(Calendar.getInstance().get(13)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.SECOND));
     }
 
     /**
@@ -76,8 +73,7 @@ public class ThemeUtils implements CommandHandler {
     }
 
     public static String getYearString() {
-        StringBuilder stringBuilder = new StringBuilder();
-        return stringBuilder.append(Calendar.getInstance().get(1)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
     }
 
     /**
@@ -86,20 +82,20 @@ public class ThemeUtils implements CommandHandler {
     public static String getTimeString() {
         Calendar cal = Calendar.getInstance();
         StringBuilder stringBuilder = new StringBuilder();
-        stringBuilder.append(cal.get(11));
+        stringBuilder.append(cal.get(Calendar.HOUR_OF_DAY));
         stringBuilder.append(":");
-        stringBuilder.append(cal.get(12));
+        stringBuilder.append(cal.get(Calendar.MINUTE));
         stringBuilder.append(" ");
-        stringBuilder.append(cal.get(13));
+        stringBuilder.append(cal.get(Calendar.SECOND));
         return stringBuilder.toString();
     }
 
     public static String getDayString() {
-        return new StringBuilder().append(Calendar.getInstance().get(5)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.DAY_OF_MONTH));
     }
 
     public static String getHourString() {
-        return new StringBuilder().append(Calendar.getInstance().get(11)).toString();
+        return String.valueOf(Calendar.getInstance().get(Calendar.HOUR_OF_DAY));
     }
 
     /**

@@ -38,7 +38,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
     private Model detachRootModel(ParseState state, ParseListener listener) {
         // The root is the first child of the wrapper pushed at START_DOCUMENT. This throws if the
         // document has no model tag. Its parent is cleared to detach it from the wrapper.
-        Model model = (Model) state.currentModel.getChildren().get(0);
+        Model model = state.currentModel.getChildren().get(0);
         model.setParent(null);
         if (listener != null) {
             listener.onParseEnd();
@@ -72,9 +72,8 @@ public class ThemeXMLParser extends AbsParserDelegate {
         int event = parser.getEventType();
         ParseState parseState = new ParseState(this, null);
         List commands = new ArrayList();
-        // Event 1 is END_DOCUMENT. getEventType returns START_DOCUMENT first, so the wrapper is
-        // pushed before any tag.
-        while (event != 1) {
+        // getEventType returns START_DOCUMENT first, so the wrapper is pushed before any tag.
+        while (event != XmlPullParser.END_DOCUMENT) {
             switch (event) {
                 case XmlPullParser.START_DOCUMENT:
                     pushScriptModel(parseState, callback);
@@ -119,8 +118,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (commandTags.contains(parser.getName())) {
             // The command's index is its position in the current function's command list.
-            commands.add((Command) Class.forName(new StringBuilder().append("theme_engine.script.CommandParser.")
-                    .append(lookupClassName(parser.getName())).toString())
+            commands.add((Command) Class.forName("theme_engine.script.CommandParser." + lookupClassName(parser.getName()))
                     .getMethod("create", XmlPullParser.class, Integer.TYPE)
                     .invoke(null, parser, Integer.valueOf(commands.size())));
         } else if (XmlTags.scriptTag.equals(parser.getName())) {
@@ -152,11 +150,9 @@ public class ThemeXMLParser extends AbsParserDelegate {
             NoSuchMethodException, InvocationTargetException {
         // The enclosing model is passed as the parent at creation. The new model becomes current
         // only after listeners see it.
-        Model model = (Model) Class
-                .forName(new StringBuilder().append(modelConfig.getEntityFullClassnamePrefix()).append(parser.getName())
-                        .toString())
-                .getMethod("create", new Class[] { XmlPullParser.class, Model.class })
-                .invoke(null, new Object[] { parser, parseState.currentModel });
+        Model model = (Model) Class.forName(modelConfig.getEntityFullClassnamePrefix() + parser.getName())
+                .getMethod("create", XmlPullParser.class, Model.class)
+                .invoke(null, parser, parseState.currentModel);
         if (listener != null) {
             listener.onModelPushed(model);
         }
@@ -178,7 +174,7 @@ public class ThemeXMLParser extends AbsParserDelegate {
     public Model loadModel(String path, ParseListener listener) {
         Model rootModel = null;
         // The suffix is used only to find the file. ScriptParser receives the bare path.
-        File xmlFile = new File(new StringBuilder().append(path).append(modelConfig.getPathSuffix()).toString());
+        File xmlFile = new File(path + modelConfig.getPathSuffix());
         if (!xmlFile.exists())
             return null;
         InputStream fileInput = null;
