@@ -15,8 +15,8 @@ final class StateMixer implements BlockTransform  {
 	 * The state is kept by reference and never copied. A null argument is accepted here, and
 	 * apply then throws a NullPointerException on its first field access.
 	 */
-	StateMixer(CipherState salsa) {
-		this.engine = salsa;
+	StateMixer(CipherState state) {
+		this.engine = state;
 	}
 	
 	/**

@@ -23,7 +23,7 @@ final class StateTransform implements BlockTransform {
     }
 
     // Bitsliced mixing step over the shared state words; the byte arrays are not read or written here.
-    @Override // com.google.android.gms.bitsliced.BlockTransform
+    @Override
     public void apply(byte[] input, byte[] output) {
         // Order rule for the whole method: words are reused many times, and each line reads
         // whatever its operands hold at that moment. Swapping, merging or hoisting two lines that
