@@ -1,5 +1,6 @@
 package com.elbelix.engine.scene.effect;
 
+import com.cmcm.gl.engine.c3dengine.u2c9u2bb.u2bfuff9e_2;
 import com.elbelix.engine.scene.effect.data.particle.ParticleData;
 
 import java.util.Map;
@@ -18,7 +19,7 @@ public class ParticleEmitter extends ParticleEmitterBase
     public static final String INIT_COUNT_KEY = "initcount";
     public static final String WIDTH_KEY = "width";
     
-    protected com.cmcm.gl.engine.c3dengine.u2c9u2bb.u2bfuff9e_2 data;
+    protected u2bfuff9e_2 data;
     
     public ParticleEmitter(EffectContext context, int maximum, int length, float particleAlpha, float createSpeed, int initcount, float width) 
     {
